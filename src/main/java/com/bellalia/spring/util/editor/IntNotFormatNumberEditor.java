@@ -1,0 +1,46 @@
+package com.bellalia.spring.util.editor;
+
+import java.beans.PropertyEditorSupport;
+import java.text.DecimalFormat;
+
+/**
+ * Integer editor without grouping separators: 1234567 displays as "1234567". Text that fails to
+ * parse is stored as 0.
+ */
+public class IntNotFormatNumberEditor extends PropertyEditorSupport {
+	private DecimalFormat decimalFormat;
+
+	public IntNotFormatNumberEditor() {
+		System.out.print("IntNotFormatNumberEditor Constructor ");
+		decimalFormat = (DecimalFormat) DecimalFormat.getInstance();
+		decimalFormat.applyPattern("###########0");
+
+	}
+
+	@Override
+	public void setAsText(String text) throws IllegalArgumentException {
+		try {
+			Object value = decimalFormat.parse(text);
+			if (value instanceof Number) {
+				Number valueNumber = (Number) value;
+				// intValue truncates fractions, so "12.7" is stored as 12.
+				Integer bigdecimalValue = new Integer(valueNumber.intValue());
+				this.setValue(bigdecimalValue);
+			}
+		} catch (Exception e) {
+			System.out.print("error " + text);
+			this.setValue(new Integer(0));
+		}
+	}
+
+	@Override
+	public String getAsText() {
+		String value = null;
+		Number bigDecimal = (Number) this.getValue();
+		if (bigDecimal != null) {
+			value = decimalFormat.format(bigDecimal);
+		}
+		return value;
+	}
+
+}

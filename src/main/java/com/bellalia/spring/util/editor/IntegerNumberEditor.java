@@ -1,0 +1,41 @@
+package com.bellalia.spring.util.editor;
+
+import java.beans.PropertyEditorSupport;
+import java.text.DecimalFormat;
+
+/**
+ * Integer editor with thousands grouping: 1234567 displays as "1,234,567". Text that fails to
+ * parse is stored as 0.
+ */
+public class IntegerNumberEditor extends PropertyEditorSupport{
+	private DecimalFormat decimalFormat;
+	public IntegerNumberEditor() {
+		System.out.print("DecimalNumberEditor Constructor ");
+		decimalFormat = (DecimalFormat) DecimalFormat.getInstance();
+		decimalFormat.applyPattern("###,###,###,##0");
+	}
+	@Override
+	public void setAsText(String text) throws IllegalArgumentException {
+		try {
+			 Object value =  decimalFormat.parse(text);
+			 if(value instanceof Number){
+				 Number valueNumber = (Number) value;
+				 // intValue truncates fractions, so "1,234.9" is stored as 1234.
+				 Integer bigdecimalValue = new Integer(valueNumber.intValue());
+				 this.setValue(bigdecimalValue);
+			 }			
+		} catch (Exception e) {
+			System.out.print("error "+text);
+			this.setValue(new Integer(0));
+		}
+	}
+	@Override
+	public String getAsText() {		
+		String value  = null;		
+		Number amont = (Number) this.getValue();
+		if(amont != null){		
+			value = decimalFormat.format(amont);
+		}
+		return value;
+	}
+}

@@ -1,0 +1,6 @@
+package com.bellalia.util;
+
+public enum SearchType {
+	FIELDSEARCH,
+	OPERATION
+}
