@@ -1,0 +1,5 @@
+package com.bellalia.remote.bean;
+
+public class AuthurizeBean {
+
+}
