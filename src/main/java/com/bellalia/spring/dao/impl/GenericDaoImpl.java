@@ -214,9 +214,9 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 						hqlStatement.append(createSelectClause(criteria));
 						hqlStatement.append(createFromClause(criteria));
 						hqlStatement.append(createWhereClause(criteria));
-						hqlStatement.append(createOrderByClause(criteria));
 						hqlStatement.append(createGroupByClause(criteria));
 						hqlStatement.append(createHavingClause(criteria));
+						hqlStatement.append(createOrderByClause(criteria));
 						Query query = session.createQuery(hqlStatement
 								.toString());
 						if (firstResultIndex >= 0 && maxResults > 0) {
@@ -401,8 +401,9 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 
 	}
 	
+	@SuppressWarnings("unchecked")
 	public List<Object[]> getObjListByQuery(Object criteria) {
-		return  null;
+		return (List<Object[]>) (List<?>) this.findByConditions((Map<String, Object>) criteria);
 	}
 
 }
