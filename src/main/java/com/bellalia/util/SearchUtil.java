@@ -22,7 +22,7 @@ public class SearchUtil {
 	public static String SEARCH_2 = "search2";
 	
 	public static String VALUE_1 = "value1";
-	public static String VALUE_2 = "value1";
+	public static String VALUE_2 = "value2";
 	
 	public static String OPERATOR_1 = "operator1";
 }
