@@ -106,10 +106,8 @@ public class ParameterConversionUtil {
 	
 	/** Format Thai Decimal */
 	static {
-		// The last group "00" makes the grouping size 2 and forces at least two integer digits.
-		// 12345.6 formats as "1,23,45.60" and 5 as "05.00". Separators follow the JVM default
-		// locale.
-		decimalFormat.applyPattern("###,###,00.00");
+		// Separators follow the JVM default locale.
+		decimalFormat.applyPattern("###,###,##0.00");
 		decimal_formatter.applyPattern("###,##0.0");
 		decimalFormatForSCurve.applyPattern("###,##0.00");
 		float2Digit_FloatFormat.applyPattern("###,##0.00");
@@ -538,9 +536,9 @@ public class ParameterConversionUtil {
 	public static Date getDatefromInt(int year) {
 		Calendar c = Calendar.getInstance(Locale.US);
 		c.set(Calendar.YEAR, year);
-		// Calendar.MONTH is zero-based, so 1 is February. The time of day keeps the current clock
-		// time from getInstance.
-		c.set(Calendar.MONTH, 1);
+		// 1 January: Calendar.MONTH is zero-based. The time of day keeps the current clock time
+		// from getInstance.
+		c.set(Calendar.MONTH, 0);
 		c.set(Calendar.DATE, 1);
 
 		return c.getTime();
@@ -891,7 +889,7 @@ public class ParameterConversionUtil {
 	}
 
 	/**
-	 * add 1 month (rolls the month field only)
+	 * add 1 month
 	 * 
 	 * @param input
 	 * @return
@@ -899,10 +897,9 @@ public class ParameterConversionUtil {
 	public static Date add_1_Month(Date input) {
 		Calendar c = Calendar.getInstance();
 		c.setTime(input);
-		// roll changes only the month and never carries into the year. December 2008 becomes
-		// January 2008. The day is clamped to the new month's length, so 31 Jan 2008 becomes 29
-		// Feb 2008.
-		c.roll(Calendar.MONTH, 1);
+		// Carries into the year: December 2008 becomes January 2009. The day is clamped to the
+		// new month's length, so 31 Jan 2008 becomes 29 Feb 2008.
+		c.add(Calendar.MONTH, 1);
 
 		c.getTime();
 		
@@ -910,7 +907,7 @@ public class ParameterConversionUtil {
 	}
 
 	/**
-	 * subtract 1 month (rolls the month field only)
+	 * subtract 1 month
 	 * 
 	 * @param input
 	 * @return
@@ -919,8 +916,8 @@ public class ParameterConversionUtil {
 		Calendar c = Calendar.getInstance();
 		c.setTime(input);
 
-		// Rolls without borrowing from the year, so January 2008 becomes December 2008.
-		c.roll(Calendar.MONTH, -1);
+		// Borrows from the year, so January 2008 becomes December 2007.
+		c.add(Calendar.MONTH, -1);
 
 		c.getTime();
 		

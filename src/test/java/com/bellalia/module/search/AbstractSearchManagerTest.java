@@ -5,17 +5,13 @@ import static org.junit.Assert.assertEquals;
 import com.bellalia.entitybean.Amphur;
 import com.bellalia.spring.dao.DaoContext;
 import com.bellalia.spring.dao.GenericDao;
+import com.bellalia.util.ParameterRequest;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.servlet.http.HttpServletRequest;
 
 import org.junit.Test;
 
@@ -68,18 +64,11 @@ public class AbstractSearchManagerTest {
 
 	@Test
 	public void simpleSearchFormKeepsBothValues() {
-		final Map<String, String> params = new HashMap<String, String>();
+		Map<String, String> params = new HashMap<String, String>();
 		params.put("search1", "amphurName");
 		params.put("value1", " บาง ");
 		params.put("value2", "1002");
-		HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class<?>[] { HttpServletRequest.class }, new InvocationHandler() {
-					public Object invoke(Object proxy, Method method, Object[] args) {
-						return params.get(args[0]);
-					}
-				});
-
-		Map<String, String> form = search.getParamRequest(request);
+		Map<String, String> form = search.getParamRequest(ParameterRequest.of(params));
 		assertEquals("amphurName", form.get("search1"));
 		assertEquals("บาง", form.get("value1"));
 		assertEquals("1002", form.get("value2"));

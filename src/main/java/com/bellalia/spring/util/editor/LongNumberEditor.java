@@ -16,9 +16,8 @@ public class LongNumberEditor extends PropertyEditorSupport{
 		try {
 			 Object value =  decimalFormat.parse(text);
 			 if(value instanceof Number){
-				 // Text with a fraction, such as "1.5", parses to a Double. It then fails this
-				 // cast and stores 0.
-				 Long valueNumber = (Long) value;
+				 // Text with a fraction, such as "1.5", parses to a Double; longValue drops the fraction.
+				 Number valueNumber = (Number) value;
 				 Long floatValue = new Long(valueNumber.longValue());
 				 this.setValue(floatValue);
 			 }			
