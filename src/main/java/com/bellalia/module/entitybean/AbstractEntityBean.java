@@ -7,6 +7,4 @@ import java.io.Serializable;
  */
 public abstract class AbstractEntityBean implements Serializable {
 
-	private static final long serialVersionUID = 1L;
-
 }
