@@ -47,16 +47,16 @@ public class StandInServer {
 	}
 
 	public void start() throws Exception {
-		URL root = new URL(PteUtil.getUrlPathWebService(config));
+		String systemUrl = PteUtil.getUrlPathWebService(config);
 		server = new Server();
 		SelectChannelConnector connector = new SelectChannelConnector();
 		connector.setHost("127.0.0.1");
-		connector.setPort(root.getPort());
+		connector.setPort(new URL(systemUrl).getPort());
 		server.addConnector(connector);
 		server.setHandler(contexts);
 
-		publish(PteUtil.getUrlPathWebService(config), PersonalBeanService.class, new PersonalBeanServiceStandIn());
-		publish(PteUtil.getUrlPathWebService(config), AuthurizeBeanService.class, new AuthurizeBeanServiceStandIn());
+		publish(systemUrl, PersonalBeanService.class, new PersonalBeanServiceStandIn());
+		publish(systemUrl, AuthurizeBeanService.class, new AuthurizeBeanServiceStandIn());
 		publish(PteUtil.getUrlPathAttachService(config), AttachmentFileService.class, new AttachmentFileServiceStandIn());
 		publish(PteUtil.getUrlPathSurveyDataService(config), SurveyDataService.class, new SurveyDataServiceStandIn());
 		publish(PteUtil.getUrlPathOrgcService(config), OrgcBeanService.class, new OrgcBeanServiceStandIn());
