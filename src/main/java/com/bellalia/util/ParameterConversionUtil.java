@@ -969,8 +969,8 @@ public class ParameterConversionUtil {
 		gc1.setTime(date1); 
 		gc2.setTime(date2); 
 		
-		gc1.set(Calendar.DATE, 1); 
-		gc2.set(Calendar.DATE, 1); 
+		gc1 = new GregorianCalendar(gc1.get(Calendar.YEAR), gc1.get(Calendar.MONTH), 1); 
+		gc2 = new GregorianCalendar(gc2.get(Calendar.YEAR), gc2.get(Calendar.MONTH), 1); 
 
 		int month_Counter=0;
 
@@ -989,7 +989,7 @@ public class ParameterConversionUtil {
 		}
 		
 		// The loop always stops one month past the later date, so one is taken off. For 15 Jan and
-		// 3 Mar, both are moved to the 1st, the loop counts Feb, Mar and Apr (3), and the method
+		// 3 Mar, both are moved to midnight on the 1st, the loop counts Feb, Mar and Apr (3), and the method
 		// returns 2. Argument order does not change the result.
 		month_Counter = --month_Counter <0?0:month_Counter;
 				

@@ -67,6 +67,8 @@ public class ParameterConversionUtilTest {
 		assertEquals(2, dateDiff(date(2008, 1, 3), date(2008, 1, 1)));
 		assertEquals(-2, actualDifference(date(2008, 1, 3), date(2008, 1, 1)));
 		assertEquals(2, monthDifference(date(2008, 3, 3), date(2008, 1, 15)));
+		Date janTen = new GregorianCalendar(2008, 0, 15, 10, 0).getTime(), marNine = new GregorianCalendar(2008, 2, 3, 9, 0).getTime();
+		assertEquals(Arrays.asList(2, 2), Arrays.asList(monthDifference(janTen, marNine), monthDifference(marNine, janTen)));
 		assertEquals(13, monthDifferenceByCalendarStyle(date(2007, 12, 31), date(2009, 1, 1)));
 
 		assertEquals(date(2009, 1, 15), add_1_Month(date(2008, 12, 15)));
