@@ -123,12 +123,13 @@ public class AbstractSearchManager {
 		return criteria;
 	}
 	
-	public void getHsql(Object clazz, Map<String, String> mapSearch){
+	public String getHsql(Object clazz, Map<String, String> mapSearch){
 		String hsql = "";
 		hsql = getCriteriaFrom(clazz);
 		hsql = hsql + getCriteriaWhere(manageMap(mapSearch));
 		hsql = hsql + getCriteriaOrder();
 		System.out.println(hsql);
+		return hsql;
 	}
 
 	public Map<Integer, OrderByComponentBean> getMapOrder() {

@@ -19,10 +19,6 @@ public class AbstractSearchManagerTest {
 
 	private final AbstractSearchManager search = new AbstractSearchManager();
 
-	private String hql(Map<String, String> map) {
-		return search.getCriteriaFrom(new Amphur()) + search.getCriteriaWhere(search.manageMap(map)) + search.getCriteriaOrder();
-	}
-
 	@Test
 	public void builtHqlReturnsTheExpectedRowsInOrder() {
 		GenericDao<Amphur, Integer> amphurDao = DaoContext.bean("amphurDao");
@@ -44,7 +40,7 @@ public class AbstractSearchManagerTest {
 		search.setMapOrder(order);
 
 		List<Integer> ids = new ArrayList<Integer>();
-		for (Amphur amphur : amphurDao.getByLimitAndOffset(hql(map), 10, 0, null, null)) {
+		for (Amphur amphur : amphurDao.getByLimitAndOffset(search.getHsql(new Amphur(), map), 10, 0, null, null)) {
 			ids.add(amphur.getAmphurId());
 		}
 		assertEquals(Arrays.asList(2, 3), ids);
