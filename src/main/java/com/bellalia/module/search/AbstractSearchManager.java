@@ -2,7 +2,9 @@ package com.bellalia.module.search;
 
 import com.bellalia.util.SearchUtil;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -12,6 +14,9 @@ public class AbstractSearchManager {
 	
 	private static String ALIAS = " themaster";
 	Map<Integer, OrderByComponentBean> mapOrder;
+	// Operators and conditions a search may name; anything else is refused.
+	private static final List<String> OPERATORS = Arrays.asList("and", "or", "and not", "or not");
+	private static final List<String> CONDITIONS = Arrays.asList("=", "<>", "!=", "<", ">", "<=", ">=", "like", "not like");
 	
 	public Map<String, String> getParamRequest(HttpServletRequest request){
 		Map<String, String> mapSearch = new HashMap<String, String>();
@@ -53,27 +58,29 @@ public class AbstractSearchManager {
 				
 				if (srch_val.indexOf(":")>-1){
 					splt = srch_val.split(":");
-					fcolumn = ALIAS + "." + splt[0];
+					fcolumn = ALIAS + "." + allowed(splt[0], splt[0].matches("\\w+(\\.\\w+)*"));
 					fieldbean.setField_name(fcolumn);
 						if(SearchUtil.TYPE_STRING.equals(splt[1])){
 							fieldbean.setField_type(SearchUtil.TYPE_STRING);
 							fieldbean.setCondition(" LIKE ");
-							fieldbean.setValue("'%" + value + "%'");
+							fieldbean.setValue("'%" + value.replace("'", "''") + "%'");
 						}else if(SearchUtil.TYPE_DATE.equals(splt[1])){
 							fieldbean.setField_type(SearchUtil.TYPE_DATE);
-							fieldbean.setValue("'" + value + "'");						
+							fieldbean.setValue("'" + value.replace("'", "''") + "'");						
 						}else{
 							fieldbean.setField_type(SearchUtil.TYPE_NUMBER);
-							fieldbean.setValue(value);							
+							fieldbean.setValue(allowed(value, value.trim().matches("-?\\d+(\\.\\d+)?")));							
 						}					
 				}
 				
 				if(mapSearch.get(field + SearchUtil.OPERATER) != null){
-					fieldbean.setOperator(mapSearch.get(field + SearchUtil.OPERATER));
+					String operator = mapSearch.get(field + SearchUtil.OPERATER);
+					fieldbean.setOperator(allowed(operator, OPERATORS.contains(operator.trim().toLowerCase())));
 				}
 				
 				if(mapSearch.get(field + SearchUtil.CONDITION) != null){
-					fieldbean.setCondition(mapSearch.get(field + SearchUtil.CONDITION));
+					String condition = mapSearch.get(field + SearchUtil.CONDITION);
+					fieldbean.setCondition(allowed(condition, CONDITIONS.contains(condition.trim().toLowerCase())));
 				}
 
 				whereMap.put(String.valueOf(counter), fieldbean);
@@ -81,6 +88,13 @@ public class AbstractSearchManager {
 			}
 		}	
 		return whereMap;
+	}
+	
+	private static String allowed(String text, boolean isAllowed) {
+		if (!isAllowed) {
+			throw new IllegalArgumentException("Not allowed in a search: " + text);
+		}
+		return text;
 	}
 	
 	public String getCriteriaWhere(Map<String, Object> whereMap){

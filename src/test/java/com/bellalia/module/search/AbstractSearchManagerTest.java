@@ -1,6 +1,7 @@
 package com.bellalia.module.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.bellalia.entitybean.Amphur;
 import com.bellalia.spring.dao.DaoContext;
@@ -44,6 +45,38 @@ public class AbstractSearchManagerTest {
 			ids.add(amphur.getAmphurId());
 		}
 		assertEquals(Arrays.asList(2, 3), ids);
+	}
+
+	@Test
+	public void quotesInAValueStayInTheValue() {
+		GenericDao<Amphur, Integer> amphurDao = DaoContext.bean("amphurDao");
+		DaoContext.clear();
+		amphurDao.save(new Amphur(1, "1001", "King's Gate"));
+		amphurDao.save(new Amphur(2, "1002", "Kings Gate"));
+
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("name_SRCH", "amphurName:string");
+		map.put("name_VAL", "King's");
+		List<Amphur> found = amphurDao.getByLimitAndOffset(search.getHsql(new Amphur(), map), 10, 0, null, null);
+		assertEquals(1, found.size());
+		assertEquals("King's Gate", found.get(0).getAmphurName());
+	}
+
+	@Test
+	public void namesOperatorsConditionsAndNumbersOutsideTheSearchAreRefused() {
+		String[][] refused = { { "code_SRCH", "amphur code:number" }, { "code_OPER", " plus " },
+				{ "code_COND", " contains " }, { "code_VAL", "ten" } };
+		for (String[] entry : refused) {
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("code_SRCH", "amphurCode:number");
+			map.put("code_VAL", "1002");
+			map.put(entry[0], entry[1]);
+			try {
+				search.getHsql(new Amphur(), map);
+				fail(entry[1] + " entered the query");
+			} catch (IllegalArgumentException expected) {
+			}
+		}
 	}
 
 	@Test
