@@ -73,7 +73,8 @@ public class ParameterConversionUtil {
 	
 	/**
 	 * Locale.US means a Gregorian calendar, used for parsing and for the fallback in
-	 * parserDateParameter.
+	 * parserDateParameter. The shared formatters are not thread-safe, so the static methods that
+	 * use them are synchronized.
 	 */
 	private static SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 	private static SimpleDateFormat formatter_month_bc = new SimpleDateFormat("MM", Locale.US);
@@ -143,7 +144,7 @@ public class ParameterConversionUtil {
 		}
 		return v;
 	}
-	public static Date convertDateParameter(String input) {
+	public static synchronized Date convertDateParameter(String input) {
 		Date d = null;
 		try {
 			// The formatter is lenient by default, so "32/01/2008" parses as 1 Feb 2008. Failure
@@ -162,7 +163,7 @@ public class ParameterConversionUtil {
 	 * 
 	 * return Type = String
 	 */
-	public static String formattDate(Date input) {
+	public static synchronized String formattDate(Date input) {
 		// Returns "" when formatting fails, including for null input.
 		String returnFormatt = new String("");
 		try {
@@ -179,7 +180,7 @@ public class ParameterConversionUtil {
 	 * 
 	 * return Type = String
 	 */
-	public static String formattDateAD(Date input) {
+	public static synchronized String formattDateAD(Date input) {
 		String returnFormatt = new String("");
 		try {
 			returnFormatt = formatter_eng.format(input);
@@ -204,19 +205,19 @@ public class ParameterConversionUtil {
 		return dateReturn;
 	}
 
-	public static BigDecimal parseToBigDecimal(String input) {
+	public static synchronized BigDecimal parseToBigDecimal(String input) {
 		BigDecimal floatValue = new BigDecimal(0);
 		try {
-			// The BigDecimal is built from a double, so it carries the double's binary expansion
-			// rather than the scale of the text. Unparsable or null input returns 0.
-			floatValue = new BigDecimal(((decimalFormat.parse(input)).doubleValue()));
+			// The BigDecimal is built from the parsed number's text, so 12.34 stays 12.34.
+			// Unparsable or null input returns 0.
+			floatValue = new BigDecimal(((decimalFormat.parse(input)).toString()));
 		} catch (Exception error) {
 			error.printStackTrace();
 		}
 		return floatValue;
 	}
 
-	public static double parseToDouble(String input) {
+	public static synchronized double parseToDouble(String input) {
 		double floatValue = 0;
 		try {
 			// parse reads only the leading number, so "12abc" gives 12. Unparsable or null input
@@ -325,14 +326,14 @@ public class ParameterConversionUtil {
 	/**
 	 * Get Current MonthYear Thai
 	 */
-	public static String getCurrentMonthAndYearThai() {
+	public static synchronized String getCurrentMonthAndYearThai() {
 		Date now = new Date();
 		StringBuffer dateTimeBuffer = new StringBuffer("");
 		dateTimeBuffer.append(month_year_thai_format.format(now));
 		return dateTimeBuffer.toString();
 	}
 
-	public static String parserDateParameter(String input) {
+	public static synchronized String parserDateParameter(String input) {
 		Date nowDate = new Date();
 		String result = input;
 		try {
@@ -372,20 +373,20 @@ public class ParameterConversionUtil {
 	public static void populateDefaultAttribute(Serializable serializable) {
 	}
 
-	public static int getYearInBC(Date input) {
+	public static synchronized int getYearInBC(Date input) {
 		// This uses the Gregorian year, for example 2008.
 		return Integer.parseInt(formatter_year_bc.format(input));
 	}
 
-	public static int getMonth(Date input) {
+	public static synchronized int getMonth(Date input) {
 		return Integer.parseInt(formatter_month_bc.format(input));
 	}
 
-	public static String formattDoubleForFormattString(float value) {
+	public static synchronized String formattDoubleForFormattString(float value) {
 		return decimalFormat.format(value);
 	}
 
-	public static String formattDoubleForDiaplayGantt(float value) {
+	public static synchronized String formattDoubleForDiaplayGantt(float value) {
 		StringBuffer result = new StringBuffer("");
 		// Zero and negative values both show "-".
 		if (value <= 0) {
@@ -402,7 +403,7 @@ public class ParameterConversionUtil {
 	 * @param value
 	 * @return string
 	 */
-	public static String formattDoubleForDiaplaySCurve(float value) {
+	public static synchronized String formattDoubleForDiaplaySCurve(float value) {
 		StringBuffer result = new StringBuffer("");
 		// Only an exact zero shows "-". Negative values are formatted with their sign.
 		if (value == 0) {
@@ -414,7 +415,7 @@ public class ParameterConversionUtil {
 	}
 
 	// Formats a signed value when the month/year is not after the current one, otherwise "-".
-	public static String formattDoubleForDiaplayGanttCompareWithCurrentTime(float value,
+	public static synchronized String formattDoubleForDiaplayGanttCompareWithCurrentTime(float value,
 			int varyMonth, Date year, int currentMonth, int currentYear) {
 
 		// Rounding to two decimals decides the sign and the zero case, but the unrounded value is
@@ -472,12 +473,12 @@ public class ParameterConversionUtil {
 		return false;
 	}
 
-	public static int getYearIntFromDate_BC(Date input) {
+	public static synchronized int getYearIntFromDate_BC(Date input) {
 		String year = formatter_year_bc.format(input);
 		return Integer.parseInt(year);
 	}
 
-	public static Date parseStringToDate_BC(String input) {
+	public static synchronized Date parseStringToDate_BC(String input) {
 		try {
 			return formatter_thai.parse(input);
 		} catch (Exception error) {
@@ -485,7 +486,7 @@ public class ParameterConversionUtil {
 		}
 	}
 
-	public static Date parseStringToDate_AD(String input) {
+	public static synchronized Date parseStringToDate_AD(String input) {
 		try {
 			return formatter_eng.parse(input);
 		} catch (Exception error) {
@@ -493,7 +494,7 @@ public class ParameterConversionUtil {
 		}
 	}
 
-	public static String formattDouble(double value) {
+	public static synchronized String formattDouble(double value) {
 		return decimal_formatter.format(value);
 	}
 
@@ -871,19 +872,19 @@ public class ParameterConversionUtil {
 		return buffer.toString();
 	}
 	
-	public static int getDayFromDate(Date input)
+	public static synchronized int getDayFromDate(Date input)
 	{
 		// The th_TH locale gives a Buddhist calendar, so these return Buddhist-era fields. The
 		// year for 2008 is 2551.
 		return Integer.parseInt(formatter_day_thai.format(input));
 	}
 
-	public static int getMonthFromDate(Date input)
+	public static synchronized int getMonthFromDate(Date input)
 	{
 		return Integer.parseInt(formatter_month_thai.format(input));
 	}
 
-	public static int getYearFromDate(Date input)
+	public static synchronized int getYearFromDate(Date input)
 	{
 		return Integer.parseInt(formatter_year_thai.format(input));
 	}
@@ -924,7 +925,7 @@ public class ParameterConversionUtil {
 		return c.getTime();
 	}
 	
-	public static float to2DigitFloat(float input) {
+	public static synchronized float to2DigitFloat(float input) {
 		// Rounds to two decimals by formatting and then parsing back. 1.234f gives 1.23.
 		String inputResult = float2Digit_FloatFormat.format(input);
 		float resultFloat = 0.0f;
@@ -1019,7 +1020,7 @@ public class ParameterConversionUtil {
 		return monthDifference(date1, date2);
 	}
 	
-	public static int getYearThaiFromDate(Date input)
+	public static synchronized int getYearThaiFromDate(Date input)
 	{
 		String yearThai = "";
 		int year = 0;

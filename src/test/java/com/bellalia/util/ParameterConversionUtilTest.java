@@ -17,6 +17,10 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -84,6 +88,31 @@ public class ParameterConversionUtilTest {
 	}
 
 	@Test
+	public void datesParseAndFormatRightFromManyThreads() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		List<Future<Integer>> wrongCounts = new ArrayList<Future<Integer>>();
+		for (int t = 1; t <= 4; t++) {
+			final Date day = date(2000 + t, t, t * 7);
+			final String text = new SimpleDateFormat("dd/MM/yyyy").format(day);
+			wrongCounts.add(pool.submit(new Callable<Integer>() {
+				public Integer call() {
+					int wrong = 0;
+					for (int i = 0; i < 5000; i++) {
+						if (!day.equals(convertDateParameter(text)) || !text.equals(formattDateAD(day))) {
+							wrong++;
+						}
+					}
+					return wrong;
+				}
+			}));
+		}
+		for (Future<Integer> wrong : wrongCounts) {
+			assertEquals(Integer.valueOf(0), wrong.get());
+		}
+		pool.shutdown();
+	}
+
+	@Test
 	public void numbersAndCodes() {
 		assertEquals("12,345.60", formattDoubleForFormattString(12345.6f));
 		assertEquals("5.00", formattDoubleForFormattString(5f));
@@ -91,6 +120,7 @@ public class ParameterConversionUtilTest {
 		assertEquals("-", formattDoubleForDiaplayGantt(0f));
 		assertEquals(1234567.5, parseToDouble("1,234,567.50"), 0);
 		assertEquals(0, new BigDecimal("12345.5").compareTo(parseToBigDecimal("12,345.50")));
+		assertEquals(new BigDecimal("0.1"), parseToBigDecimal("0.10"));
 		assertEquals(0, parseToDouble("many"), 0);
 
 		assertEquals(Arrays.asList("0007", "0012", "0123", "1234", "A1"),

@@ -20,7 +20,7 @@ public class BigDecimalNumberEditor extends PropertyEditorSupport{
 			 Object value =  decimalFormat.parse(text);
 			 if(value instanceof Number){
 				 Number valueNumber = (Number) value;
-				 BigDecimal bigdecimalValue = new BigDecimal(valueNumber.doubleValue());
+				 BigDecimal bigdecimalValue = new BigDecimal(valueNumber.toString());
 				 this.setValue(bigdecimalValue);
 			 }			
 		} catch (Exception e) {

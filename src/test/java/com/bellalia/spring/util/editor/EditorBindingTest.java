@@ -80,6 +80,8 @@ public class EditorBindingTest {
 
 	@Test
 	public void numberEditors() {
+		assertEquals(new BigDecimal("1234.56"), set(new BigDecimalNumberEditor(), "1,234.56"));
+
 		LongNumberEditor longEditor = new LongNumberEditor();
 		assertEquals(1234L, set(longEditor, "1,234.5"));
 		assertEquals(0L, set(longEditor, "many"));
