@@ -33,8 +33,8 @@ public class ThaiStringComparator implements Comparator {
             }
         }
 
-        // Reached when fieldName is null or the property lookup failed; the objects themselves are
+        // Reached when fieldName is null or the property lookup failed; the objects' own text is
         // then collated.
-        return myCollator.compare(obj1, obj2);
+        return myCollator.compare(String.valueOf(obj1), String.valueOf(obj2));
     }
 }

@@ -31,4 +31,15 @@ public class ThaiStringComparatorTest {
 		// Leading vowels are passed over: ไก่ sorts under ก, เสือ under ส.
 		assertEquals(Arrays.asList("กา", "ไก่", "ขวด", "เสือ"), names);
 	}
+
+	@SuppressWarnings("unchecked")
+	@Test
+	public void withoutAFieldNameObjectsAreCollatedByTheirText() {
+		List<StringBuilder> texts = new ArrayList<StringBuilder>();
+		for (String name : new String[] { "เสือ", "ขวด", "กา" }) {
+			texts.add(new StringBuilder(name));
+		}
+		Collections.sort(texts, new ThaiStringComparator(null));
+		assertEquals("[กา, ขวด, เสือ]", texts.toString());
+	}
 }
