@@ -13,10 +13,11 @@ public class PropertyFileConfig {
 	 * stream, and load then throws.
 	 */
 	public void setConfigPath(String configPath) throws Exception {
-		InputStream input = getClass().getClassLoader().getResourceAsStream(
-				configPath);
-		config = new Properties();
-		config.load(input);
+		try (InputStream input = getClass().getClassLoader().getResourceAsStream(
+				configPath)) {
+			config = new Properties();
+			config.load(input);
+		}
 	}
 
 	public String getConfig(String key) {

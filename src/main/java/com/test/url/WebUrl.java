@@ -12,12 +12,13 @@ public class WebUrl {
                     new java.net.URL("http://devhost.example:8085");
             // Read the first byte returned by the server
            
-            DataInputStream  theHTML = new DataInputStream(url.openStream());
+            try (DataInputStream  theHTML = new DataInputStream(url.openStream())) {
 
-            // readByte yields a signed value from -128 to 127; an empty response throws
-            // EOFException, which is caught below.
-            Byte bt = theHTML.readByte();
-            System.out.println(bt);
+                // readByte yields a signed value from -128 to 127; an empty response throws
+                // EOFException, which is caught below.
+                Byte bt = theHTML.readByte();
+                System.out.println(bt);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }

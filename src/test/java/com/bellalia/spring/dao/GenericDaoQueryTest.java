@@ -3,6 +3,7 @@ package com.bellalia.spring.dao;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import com.bellalia.entitybean.Road;
 import com.bellalia.entitybean.SysAction;
@@ -17,6 +18,7 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.dao.DataAccessException;
 
 public class GenericDaoQueryTest {
 
@@ -107,6 +109,10 @@ public class GenericDaoQueryTest {
 		assertEquals(Integer.valueOf(4), roadDao.getSizeAll("roadId"));
 		assertEquals(Integer.valueOf(2), roadDao.getSizeBySQL("model.gid > 20"));
 		assertEquals(Integer.valueOf(3), roadDao.getSizeByNativeSql("Road", "roadId", "model.roadCode like '000%'"));
-		assertEquals(Integer.valueOf(0), roadDao.getSizeBySQL("model.noSuchField > 1"));
+		try {
+			roadDao.getSizeBySQL("model.noSuchField > 1");
+			fail("a failed count must not read as an empty table");
+		} catch (DataAccessException expected) {
+		}
 	}
 }

@@ -354,49 +354,58 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 	}
 
 	public Integer getSizeAll(String fieldCount) {
+		Session session = this.getSession();
 		try {
 			StringBuilder query = new StringBuilder();
 			query.append("select COUNT(model.").append(fieldCount)
 					.append(") as counter from ")
 					.append(persistentClass.getName()).append(" model");
-			Query q = this.getSession().createQuery(query.toString());
+			Query q = session.createQuery(query.toString());
 			Long size = (Long) q.uniqueResult();
 			return size.intValue();
-		} catch (Exception e) {
-			return 0;
+		} catch (HibernateException e) {
+			throw convertHibernateAccessException(e);
+		} finally {
+			releaseSession(session);
 		}
 
 	}
 
 	public Integer getSizeBySQL(String criteria) {
+		Session session = this.getSession();
 		try {
 			String sql = "select count(*) from  " + persistentClass.getName()
 					+ " model ";
 			if (criteria != null && !"".equals(criteria)) {
 				sql = sql + " where " + criteria;
 			}
-			Long size = (Long) this.getSession().createQuery(sql).uniqueResult();
+			Long size = (Long) session.createQuery(sql).uniqueResult();
 			return size.intValue();
 
-		} catch (Exception e) {
-			return 0;
+		} catch (HibernateException e) {
+			throw convertHibernateAccessException(e);
+		} finally {
+			releaseSession(session);
 		}
 
 	}
 
 	public Integer getSizeByNativeSql(String table, String fieldName,
 			String criteria) {
+		Session session = this.getSession();
 		try {
 			String sql = "select count(model." + fieldName + ") from " + table
 					+ " model";
 			if (criteria != null && !"".equals(criteria)) {
 				sql = sql + " where " + criteria;
 			}
-			Long size = (Long) this.getSession().createQuery(sql).uniqueResult();
+			Long size = (Long) session.createQuery(sql).uniqueResult();
 			return size.intValue();
 
-		} catch (Exception e) {
-			return 0;
+		} catch (HibernateException e) {
+			throw convertHibernateAccessException(e);
+		} finally {
+			releaseSession(session);
 		}
 
 	}

@@ -23,8 +23,8 @@ public class IntNotFormatNumberEditor extends PropertyEditorSupport {
 			Object value = decimalFormat.parse(text);
 			if (value instanceof Number) {
 				Number valueNumber = (Number) value;
-				// intValue truncates fractions, so "12.7" is stored as 12.
-				Integer bigdecimalValue = new Integer(valueNumber.intValue());
+				// longValue truncates fractions, so "12.7" is stored as 12; beyond the int range is stored as 0.
+				Integer bigdecimalValue = new Integer(Math.toIntExact(valueNumber.longValue()));
 				this.setValue(bigdecimalValue);
 			}
 		} catch (Exception e) {

@@ -20,8 +20,8 @@ public class IntegerNumberEditor extends PropertyEditorSupport{
 			 Object value =  decimalFormat.parse(text);
 			 if(value instanceof Number){
 				 Number valueNumber = (Number) value;
-				 // intValue truncates fractions, so "1,234.9" is stored as 1234.
-				 Integer bigdecimalValue = new Integer(valueNumber.intValue());
+				 // longValue truncates fractions, so "1,234.9" is stored as 1234; beyond the int range is stored as 0.
+				 Integer bigdecimalValue = new Integer(Math.toIntExact(valueNumber.longValue()));
 				 this.setValue(bigdecimalValue);
 			 }			
 		} catch (Exception e) {
