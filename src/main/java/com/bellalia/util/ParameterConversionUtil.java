@@ -206,26 +206,26 @@ public class ParameterConversionUtil {
 	}
 
 	public static synchronized BigDecimal parseToBigDecimal(String input) {
-		BigDecimal floatValue = new BigDecimal(0);
+		BigDecimal bigDecimalValue = new BigDecimal(0);
 		try {
 			// The BigDecimal is built from the parsed number's text, so 12.34 stays 12.34.
 			// Unparsable or null input returns 0.
-			floatValue = new BigDecimal(((decimalFormat.parse(input)).toString()));
+			bigDecimalValue = new BigDecimal(((decimalFormat.parse(input)).toString()));
 		} catch (Exception error) {
 			error.printStackTrace();
 		}
-		return floatValue;
+		return bigDecimalValue;
 	}
 
 	public static synchronized double parseToDouble(String input) {
-		double floatValue = 0;
+		double doubleValue = 0;
 		try {
 			// parse reads only the leading number, so "12abc" gives 12. Unparsable or null input
 			// gives 0.
-			floatValue = ((Number) decimalFormat.parse(input)).doubleValue();
+			doubleValue = ((Number) decimalFormat.parse(input)).doubleValue();
 		} catch (Exception e) {
 		}
-		return floatValue;
+		return doubleValue;
 	}
 
 	/**
@@ -865,9 +865,9 @@ public class ParameterConversionUtil {
 	public static String getAllNumeric(String input) {
 		StringBuffer buffer = new StringBuffer("");
 		// Concatenates all digit runs, so "A-12/34" gives "1234".
-		Matcher math = pattern_number_only.matcher(input);
-		while (math.find()) {
-			buffer.append(math.group());
+		Matcher matcher = pattern_number_only.matcher(input);
+		while (matcher.find()) {
+			buffer.append(matcher.group());
 		}
 		return buffer.toString();
 	}
@@ -1043,8 +1043,8 @@ public class ParameterConversionUtil {
 		// Integers of 1 to 3 characters are padded to 4, so "7" becomes "0007". Longer codes and
 		// non-integers are returned unchanged.
 		if (isTypeInt) {
-			int lengtRodecode = roadcode.length();
-			switch (lengtRodecode) {
+			int roadcodeLength = roadcode.length();
+			switch (roadcodeLength) {
 			case 1:
 				roadcode = "000" + roadcode;
 				break;

@@ -270,15 +270,15 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 	
 	@SuppressWarnings("unchecked")
 	public List<T> getByLikeField(String fieldSearch, String value) {
-		StringBuilder objMapBl = new StringBuilder();
-		objMapBl.append("from ");
-		objMapBl.append(persistentClass.getName());
-		objMapBl.append(" p");
-		objMapBl.append(" where p.");
-		objMapBl.append(fieldSearch);
-		objMapBl.append(" like ?");
+		StringBuilder query = new StringBuilder();
+		query.append("from ");
+		query.append(persistentClass.getName());
+		query.append(" p");
+		query.append(" where p.");
+		query.append(fieldSearch);
+		query.append(" like ?");
 		List<T> objs = (List<T>) this.getHibernateTemplate().find(
-				objMapBl.toString(), "%" + value + "%");
+				query.toString(), "%" + value + "%");
 		return objs;
 	}
 

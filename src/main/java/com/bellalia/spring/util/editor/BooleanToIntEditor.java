@@ -11,8 +11,8 @@ public class BooleanToIntEditor extends PropertyEditorSupport{
 		try {			
 			 if(text !=null){
 				// "true" in any letter case gives true; everything else gives false.
-				Boolean doubleValue =new Boolean(text.trim());
-				this.setValue(doubleValue);
+				Boolean booleanValue =new Boolean(text.trim());
+				this.setValue(booleanValue);
 			}					
 		} catch (Exception e) {
 			this.setValue(new Boolean(false));

@@ -24,8 +24,8 @@ public class FloatEmptyNumberEditor extends PropertyEditorSupport {
 			if(value instanceof Number){
 				Number valueNumber = (Number) value;
 				// intValue drops the fraction: "1,234.9" is stored as 1234.0.
-				Float bigdecimalValue = new Float(valueNumber.intValue());
-				this.setValue(bigdecimalValue);
+				Float floatValue = new Float(valueNumber.intValue());
+				this.setValue(floatValue);
 			}
 		} catch (Exception e) {
 			System.out.print("error "+text);

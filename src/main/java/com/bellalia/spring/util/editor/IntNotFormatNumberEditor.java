@@ -24,8 +24,8 @@ public class IntNotFormatNumberEditor extends PropertyEditorSupport {
 			if (value instanceof Number) {
 				Number valueNumber = (Number) value;
 				// longValue truncates fractions, so "12.7" is stored as 12; beyond the int range is stored as 0.
-				Integer bigdecimalValue = new Integer(Math.toIntExact(valueNumber.longValue()));
-				this.setValue(bigdecimalValue);
+				Integer integerValue = new Integer(Math.toIntExact(valueNumber.longValue()));
+				this.setValue(integerValue);
 			}
 		} catch (Exception e) {
 			System.out.print("error " + text);
@@ -36,9 +36,9 @@ public class IntNotFormatNumberEditor extends PropertyEditorSupport {
 	@Override
 	public String getAsText() {
 		String value = null;
-		Number bigDecimal = (Number) this.getValue();
-		if (bigDecimal != null) {
-			value = decimalFormat.format(bigDecimal);
+		Number amont = (Number) this.getValue();
+		if (amont != null) {
+			value = decimalFormat.format(amont);
 		}
 		return value;
 	}

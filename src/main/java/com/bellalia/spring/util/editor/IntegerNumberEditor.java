@@ -21,8 +21,8 @@ public class IntegerNumberEditor extends PropertyEditorSupport{
 			 if(value instanceof Number){
 				 Number valueNumber = (Number) value;
 				 // longValue truncates fractions, so "1,234.9" is stored as 1234; beyond the int range is stored as 0.
-				 Integer bigdecimalValue = new Integer(Math.toIntExact(valueNumber.longValue()));
-				 this.setValue(bigdecimalValue);
+				 Integer integerValue = new Integer(Math.toIntExact(valueNumber.longValue()));
+				 this.setValue(integerValue);
 			 }			
 		} catch (Exception e) {
 			System.out.print("error "+text);

@@ -18,8 +18,8 @@ public class LongNumberEditor extends PropertyEditorSupport{
 			 if(value instanceof Number){
 				 // Text with a fraction, such as "1.5", parses to a Double; longValue drops the fraction.
 				 Number valueNumber = (Number) value;
-				 Long floatValue = new Long(valueNumber.longValue());
-				 this.setValue(floatValue);
+				 Long longValue = new Long(valueNumber.longValue());
+				 this.setValue(longValue);
 			 }			
 		} catch (Exception e) {
 			System.out.print("error "+text);
