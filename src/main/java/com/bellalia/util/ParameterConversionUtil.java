@@ -210,7 +210,7 @@ public class ParameterConversionUtil {
 		try {
 			// The BigDecimal is built from the parsed number's text, so 12.34 stays 12.34.
 			// Unparsable or null input returns 0.
-			bigDecimalValue = new BigDecimal(((decimalFormat.parse(input)).toString()));
+			bigDecimalValue = new BigDecimal(decimalFormat.parse(input).toString());
 		} catch (Exception error) {
 			error.printStackTrace();
 		}
@@ -222,7 +222,7 @@ public class ParameterConversionUtil {
 		try {
 			// parse reads only the leading number, so "12abc" gives 12. Unparsable or null input
 			// gives 0.
-			doubleValue = ((Number) decimalFormat.parse(input)).doubleValue();
+			doubleValue = decimalFormat.parse(input).doubleValue();
 		} catch (Exception e) {
 		}
 		return doubleValue;
@@ -261,7 +261,6 @@ public class ParameterConversionUtil {
 	 * return Type = long
 	 */
 	public static long substractDateToLong(Date arg1, Date arg2) {
-		int timeInday = 1000 * 86400;
 		try {
 			if (arg1 == null)
 				arg1 = new Date();
@@ -270,10 +269,10 @@ public class ParameterConversionUtil {
 
 			// getTimezoneOffset is in minutes. Multiplying by 60000 turns a daylight-saving offset
 			// change between the two dates into milliseconds, so that hour is not counted.
-			int DSTFix = (arg1.getTimezoneOffset() - arg2.getTimezoneOffset()) * 60000;
+			long DSTFix = (arg1.getTimezoneOffset() - arg2.getTimezoneOffset()) * MS_IN_A_MINUTE;
 			long dateDiff = arg1.getTime() - arg2.getTime() - DSTFix;
 			// Division truncates and abs drops the sign. 36 hours in either direction gives 1.
-			long totalDays = dateDiff / timeInday;
+			long totalDays = dateDiff / MS_IN_A_DAY;
 
 			return Math.abs(totalDays);
 		} catch (Exception e) {
@@ -282,16 +281,15 @@ public class ParameterConversionUtil {
 	}
 
 	public static long dateDiff(Date arg1, Date arg2) {
-		int timeInday = 1000 * 86400;
 		try {
 			if (arg1 == null)
 				arg1 = new Date();
 			if (arg2 == null)
 				arg2 = new Date();
 
-			int DSTFix = (arg1.getTimezoneOffset() - arg2.getTimezoneOffset()) * 60000;
+			long DSTFix = (arg1.getTimezoneOffset() - arg2.getTimezoneOffset()) * MS_IN_A_MINUTE;
 			long dateDiff = arg1.getTime() - arg2.getTime() - DSTFix;
-			long totalDays = dateDiff / timeInday;
+			long totalDays = dateDiff / MS_IN_A_DAY;
 
 			return Math.abs(totalDays);
 		} catch (Exception e) {
@@ -902,8 +900,6 @@ public class ParameterConversionUtil {
 		// new month's length, so 31 Jan 2008 becomes 29 Feb 2008.
 		c.add(Calendar.MONTH, 1);
 
-		c.getTime();
-		
 		return c.getTime();
 	}
 
@@ -920,8 +916,6 @@ public class ParameterConversionUtil {
 		// Borrows from the year, so January 2008 becomes December 2007.
 		c.add(Calendar.MONTH, -1);
 
-		c.getTime();
-		
 		return c.getTime();
 	}
 	
@@ -941,8 +935,7 @@ public class ParameterConversionUtil {
 	{
 		// Removes only the last extension, so "a.txt.txt" becomes "a.txt". Input with no dot
 		// throws.
-		String file = input.substring(0, input.lastIndexOf("."));
-		return file.toString();
+		return input.substring(0, input.lastIndexOf("."));
 	}
 
 	public static void main(String[] args) throws Exception {

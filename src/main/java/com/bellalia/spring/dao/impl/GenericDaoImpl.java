@@ -1,6 +1,7 @@
 package com.bellalia.spring.dao.impl;
 
 import com.bellalia.spring.dao.GenericDao;
+import com.bellalia.util.HqlConstant;
 import com.bellalia.util.SQLCommandType;
 import com.bellalia.util.ValueTypeHelper;
 
@@ -87,14 +88,12 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 
 	@SuppressWarnings("unchecked")
 	public T get(final PK id) {
-		T entity = (T) this.getHibernateTemplate().get(this.persistentClass,
-				(Serializable) id);
+		T entity = (T) this.getHibernateTemplate().get(this.persistentClass, id);
 		return entity;
 	}
 
 	public boolean exists(PK id) {
-		T entity = (T) this.getHibernateTemplate().get(this.persistentClass,
-				(Serializable) id);
+		T entity = (T) this.getHibernateTemplate().get(this.persistentClass, id);
 		if (entity != null)
 			return true;
 
@@ -132,7 +131,7 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 				for (T persistence : persistences) {
 					session.save(persistence);
 					i++;
-					if (i % 500 == 0) {
+					if (i % HqlConstant.BULK_PERSIST_BATCH_SIZE == 0) {
 						session.flush();
 						session.clear();
 					}
@@ -159,7 +158,7 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 				for (T persistence : persistences) {
 					session.update(persistence);
 					i++;
-					if (i % 500 == 0) {
+					if (i % HqlConstant.BULK_PERSIST_BATCH_SIZE == 0) {
 						session.flush();
 						session.clear();
 					}
@@ -251,11 +250,11 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 				int i = 0;
 				for (T persistence : persistences) {
 					Serializable ser = session.save(persistence);
-					Object obj = (Object) session.get(
+					Object obj = session.get(
 							persistentClass.getName(), ser);
 					idReturns.add((T) obj);
 					i++;
-					if (i % 500 == 0) {
+					if (i % HqlConstant.BULK_PERSIST_BATCH_SIZE == 0) {
 						session.flush();
 						session.clear();
 					}
@@ -265,7 +264,7 @@ public class GenericDaoImpl<T, PK extends Serializable> extends HibernateDaoSupp
 				return null;
 			}
 		});
-		return (List<T>) idReturns;
+		return idReturns;
 	}
 	
 	@SuppressWarnings("unchecked")

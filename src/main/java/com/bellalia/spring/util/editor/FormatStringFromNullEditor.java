@@ -26,7 +26,7 @@ public class FormatStringFromNullEditor extends PropertyEditorSupport {
 	@Override
 	public String getAsText() {
 		String value  = "&nbsp;";
-		Object amont = (Object) this.getValue();
+		Object amont = this.getValue();
 		if(amont != null){
 			value = amont.toString().trim();
 		}
